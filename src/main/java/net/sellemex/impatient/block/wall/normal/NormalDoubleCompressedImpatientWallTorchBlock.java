@@ -1,0 +1,59 @@
+package net.sellemex.impatient.block.wall.normal;
+
+import net.sellemex.impatient.block.wall.ImpBaseWallTorchBlock;
+import net.sellemex.impatient.entity.normal.wall.NormalDoubleCompressedImpatientWallTorch;
+import net.sellemex.impatient.registries.subContent.EntityReg;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Wall torch block whose block entity is a NormalDoubleCompressedImpatientWallTorch; the "normal"
+ * argument is passed to the shared base class.
+ */
+public class NormalDoubleCompressedImpatientWallTorchBlock extends ImpBaseWallTorchBlock {
+
+    public NormalDoubleCompressedImpatientWallTorchBlock() {
+        // Copies every property of the vanilla wall torch, so light, sound and breaking behave
+        // like it.
+        super(BlockBehaviour.Properties.ofFullCopy(Blocks.WALL_TORCH),"normal");
+    }
+
+
+    @Nullable
+    @Override
+    public BlockEntity newBlockEntity(BlockPos blockPos, BlockState blockState) {
+        // Creates a fresh block entity for each placed block at its position and state.
+        return new NormalDoubleCompressedImpatientWallTorch(blockPos,blockState);
+    }
+
+    @Nullable
+    @Override
+    public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> blockEntityType) {
+        // Only this registered type gets a ticker; any other type returns null, so nothing ticks.
+        if(blockEntityType == EntityReg.NORMAL_DOUBLE_COMPRESSED_IMPATIENT_WALL_BLOCK_ENTITY.get()){
+
+            try {
+                // The cast runs on every tick and relies on the type check above matching the
+                // entity created here.
+                return (level1, metaDataPos, state1, blockEntity) -> NormalDoubleCompressedImpatientWallTorch.tick(level1,metaDataPos,state1,(NormalDoubleCompressedImpatientWallTorch) blockEntity);
+
+            }catch (ClassCastException e){
+                return null;
+            }
+
+        }else {
+
+            return null;
+
+        }
+
+    }
+}

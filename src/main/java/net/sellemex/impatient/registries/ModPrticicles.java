@@ -1,0 +1,14 @@
+package net.sellemex.impatient.registries;
+
+import net.neoforged.bus.api.IEventBus;
+
+public class ModPrticicles {
+
+	/**
+	 * Currently registers nothing; the given bus is left unused.
+	 */
+	public static void init(IEventBus event) {
+
+	}
+
+}
