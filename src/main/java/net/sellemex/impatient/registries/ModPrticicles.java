@@ -1,6 +1,6 @@
 package net.sellemex.impatient.registries;
 
-import net.neoforged.bus.api.IEventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
 
 public class ModPrticicles {
 

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's ParticleType: a registered kind of particle.
+package net.minecraft.core.particles;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+
+public abstract class ParticleType<T extends ParticleOptions> {
+    private final boolean overrideLimiter;
+
+    protected ParticleType(boolean overrideLimiter) {
+        this.overrideLimiter = overrideLimiter;
+    }
+
+    public boolean getOverrideLimiter() {
+        return overrideLimiter;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(BuiltInRegistries.PARTICLE_TYPE.getKey(this));
+    }
+}

@@ -1,0 +1,72 @@
+// Stand-in for Minecraft's ResourceLocation: a namespaced id "namespace:path".
+package net.minecraft.resources;
+
+public final class ResourceLocation implements Comparable<ResourceLocation> {
+    private final String namespace;
+    private final String path;
+
+    private ResourceLocation(String namespace, String path) {
+        if (!valid(namespace, "_-.") || !valid(path, "_-./")) {
+            throw new ResourceLocationException("Non [a-z0-9_.-/] character in id: " + namespace + ":" + path);
+        }
+        this.namespace = namespace;
+        this.path = path;
+    }
+
+    private static boolean valid(String s, String extra) {
+        if (s.isEmpty()) return false;
+        for (char c : s.toCharArray()) {
+            if (!(c >= 'a' && c <= 'z') && !(c >= '0' && c <= '9') && extra.indexOf(c) < 0) return false;
+        }
+        return true;
+    }
+
+    public static ResourceLocation fromNamespaceAndPath(String namespace, String path) {
+        return new ResourceLocation(namespace, path);
+    }
+
+    public static ResourceLocation withDefaultNamespace(String path) {
+        return new ResourceLocation("minecraft", path);
+    }
+
+    public static ResourceLocation parse(String id) {
+        int colon = id.indexOf(':');
+        return colon < 0 ? withDefaultNamespace(id) : new ResourceLocation(id.substring(0, colon), id.substring(colon + 1));
+    }
+
+    public static ResourceLocation tryParse(String id) {
+        try {
+            return parse(id);
+        } catch (ResourceLocationException e) {
+            return null;
+        }
+    }
+
+    public String getNamespace() {
+        return namespace;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    @Override
+    public String toString() {
+        return namespace + ":" + path;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ResourceLocation other && namespace.equals(other.namespace) && path.equals(other.path);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * namespace.hashCode() + path.hashCode();
+    }
+
+    @Override
+    public int compareTo(ResourceLocation o) {
+        return toString().compareTo(o.toString());
+    }
+}

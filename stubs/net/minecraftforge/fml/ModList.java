@@ -1,0 +1,23 @@
+// Stand-in for Forge's ModList: which mod ids are loaded.
+package net.minecraftforge.fml;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class ModList {
+    private static final ModList INSTANCE = new ModList();
+    private final Set<String> loaded = new LinkedHashSet<>();
+
+    public static ModList get() {
+        return INSTANCE;
+    }
+
+    public boolean isLoaded(String modId) {
+        return loaded.contains(modId);
+    }
+
+    /** Host side: the loader reports each mod it loads. */
+    public void add(String modId) {
+        loaded.add(modId);
+    }
+}
