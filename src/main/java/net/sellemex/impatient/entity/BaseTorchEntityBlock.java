@@ -91,6 +91,7 @@ public abstract class BaseTorchEntityBlock extends BlockEntity implements Nameab
         this.yRange = Mth.clamp(nbt.getInt("yRange"), 0, Config.normalYrange.get());
         this.zRange = Mth.clamp(nbt.getInt("zRange"), 0, Config.normalXZrange.get());
         this.redstonePowered = nbt.getBoolean("redstonePowered");
+        this.tickableArea = calculateArea(worldPosition);
     }
 
     public static void tick(Level level, BlockPos pos, BlockState state, BaseTorchEntityBlock entity) {

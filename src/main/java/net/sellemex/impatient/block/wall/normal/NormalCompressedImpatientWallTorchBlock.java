@@ -37,7 +37,7 @@ public class NormalCompressedImpatientWallTorchBlock extends ImpBaseWallTorchBlo
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> blockEntityType) {
         // Only this registered type gets a ticker; any other type returns null, so nothing ticks.
-        if(blockEntityType == EntityReg.NORMAL_COMPRESSED_IMPATIENT_BLOCK_ENTITY.get()){
+        if(blockEntityType == EntityReg.NORMAL_COMPRESSED_IMPATIENT_WALL_BLOCK_ENTITY.get()){
 
             try {
                 // The cast runs on every tick and relies on the type check above matching the
