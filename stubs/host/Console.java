@@ -31,7 +31,6 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -181,7 +180,7 @@ public class Console {
                 }
                 case "use" -> {
                     BlockPos pos = pos(w, 1);
-                    out.println("Use: " + level.getBlockState(pos).useWithoutItem(level, player, new BlockHitResult(pos, Direction.UP)));
+                    out.println("Use: " + level.getBlockState(pos).useWithoutItem(level, player, new BlockHitResult(pos)));
                 }
                 case "screen" -> screen();
                 case "click" -> click(Integer.parseInt(w[1]), Integer.parseInt(w[2]));

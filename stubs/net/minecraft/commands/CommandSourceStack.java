@@ -9,13 +9,11 @@ import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 public class CommandSourceStack {
-    private final String textName;
     private final Entity entity;
     private final int permissionLevel;
     private final Consumer<String> output;
 
     public CommandSourceStack(String textName, @Nullable Entity entity, int permissionLevel, Consumer<String> output) {
-        this.textName = textName;
         this.entity = entity;
         this.permissionLevel = permissionLevel;
         this.output = output;
@@ -36,9 +34,5 @@ public class CommandSourceStack {
 
     public void sendFailure(Component message) {
         output.accept(message.getString());
-    }
-
-    public String getTextName() {
-        return textName;
     }
 }

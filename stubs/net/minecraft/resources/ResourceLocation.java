@@ -34,14 +34,6 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
         return colon < 0 ? withDefaultNamespace(id) : new ResourceLocation(id.substring(0, colon), id.substring(colon + 1));
     }
 
-    public static ResourceLocation tryParse(String id) {
-        try {
-            return parse(id);
-        } catch (ResourceLocationException e) {
-            return null;
-        }
-    }
-
     public String getNamespace() {
         return namespace;
     }

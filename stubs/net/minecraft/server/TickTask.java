@@ -2,16 +2,11 @@
 package net.minecraft.server;
 
 public class TickTask implements Runnable {
-    private final int tick;
     private final Runnable runnable;
 
+    /** The server runs every task queued before a tick at its start, whatever tick it was queued at. */
     public TickTask(int tick, Runnable runnable) {
-        this.tick = tick;
         this.runnable = runnable;
-    }
-
-    public int getTick() {
-        return tick;
     }
 
     @Override

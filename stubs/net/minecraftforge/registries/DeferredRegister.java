@@ -1,11 +1,9 @@
 // Stand-in for Forge's DeferredRegister: queues entries and registers them when its registry's event is posted.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -18,7 +16,6 @@ public class DeferredRegister<T> {
     private final ResourceKey<? extends Registry<T>> registryKey;
     private final String modid;
     private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-    private final List<RegistryObject<T>> order = new ArrayList<>();
     private boolean seenEvent;
 
     private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String modid) {
@@ -40,13 +37,10 @@ public class DeferredRegister<T> {
             throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
         }
         RegistryObject<T> object = new RegistryObject<>(ResourceLocation.fromNamespaceAndPath(modid, name));
-        for (RegistryObject<T> existing : order) {
-            if (existing.getId().equals(object.getId())) {
-                throw new IllegalArgumentException("Duplicate registration " + name);
-            }
+        if (entries.keySet().stream().anyMatch(existing -> existing.getId().equals(object.getId()))) {
+            throw new IllegalArgumentException("Duplicate registration " + name);
         }
         entries.put(object, supplier);
-        order.add(object);
         return (RegistryObject<I>) object;
     }
 
@@ -58,7 +52,7 @@ public class DeferredRegister<T> {
         Registry<T> registry = event.getRegistry(registryKey);
         if (registry == null) return;
         seenEvent = true;
-        for (RegistryObject<T> object : order) {
+        for (RegistryObject<T> object : entries.keySet()) {
             T value = entries.get(object).get();
             registry.register(object.getId(), value);
             object.set(value);
@@ -66,6 +60,6 @@ public class DeferredRegister<T> {
     }
 
     public Collection<RegistryObject<T>> getEntries() {
-        return Collections.unmodifiableList(order);
+        return Collections.unmodifiableSet(entries.keySet());
     }
 }

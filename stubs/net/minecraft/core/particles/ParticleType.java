@@ -4,14 +4,8 @@ package net.minecraft.core.particles;
 import net.minecraft.core.registries.BuiltInRegistries;
 
 public abstract class ParticleType<T extends ParticleOptions> {
-    private final boolean overrideLimiter;
-
+    /** The game lets such particles past its limit on how many show; the host shows them all. */
     protected ParticleType(boolean overrideLimiter) {
-        this.overrideLimiter = overrideLimiter;
-    }
-
-    public boolean getOverrideLimiter() {
-        return overrideLimiter;
     }
 
     @Override

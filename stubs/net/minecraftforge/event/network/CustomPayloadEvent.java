@@ -21,10 +21,6 @@ public class CustomPayloadEvent {
             return clientSide;
         }
 
-        public boolean isServerSide() {
-            return !clientSide;
-        }
-
         public ServerPlayer getSender() {
             return sender;
         }

@@ -24,10 +24,6 @@ public abstract class BlockEntity {
         this.level = level;
     }
 
-    public Level getLevel() {
-        return level;
-    }
-
     public BlockPos getBlockPos() {
         return worldPosition;
     }

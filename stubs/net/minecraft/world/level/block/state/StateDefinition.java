@@ -11,19 +11,13 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
     private final List<S> states;
-    private final List<Property<?>> properties;
 
-    private StateDefinition(List<Property<?>> properties, List<S> states) {
-        this.properties = properties;
+    private StateDefinition(List<S> states) {
         this.states = states;
     }
 
     public List<S> getPossibleStates() {
         return states;
-    }
-
-    public List<Property<?>> getProperties() {
-        return properties;
     }
 
     public static class Builder<O, S> {
@@ -56,7 +50,7 @@ public class StateDefinition<O, S> {
                 combos = next;
             }
             List<S> states = new ArrayList<>();
-            StateDefinition<O, S> definition = new StateDefinition<>(List.copyOf(properties), states);
+            StateDefinition<O, S> definition = new StateDefinition<>(states);
             for (Map<Property<?>, Comparable<?>> combo : combos) {
                 states.add((S) new BlockState((Block) owner, combo, (StateDefinition<Block, BlockState>) definition));
             }
