@@ -9,6 +9,7 @@ import java.util.Set;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.sellemex.impatient.config.Config;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -16,6 +17,8 @@ class MobTorchTest {
     @BeforeAll
     static void start() throws Exception {
         TestHost.start();
+        // The fastest rate tries a spawn every tick, so a few seconds of ticks always spawn some.
+        Config.mobSpawnRate.set(3);
     }
 
     /** The type of each mob near the position, with " at y" when it does not stand on the floor. */

@@ -15,9 +15,9 @@ class TorchTickTest {
     @Test
     void compressedTorchGrowsWheatAndTicksFurnaceSpeedTimesMore() {
         TestHost.run("place impatient:compressed_impatient 0 64 0", "place minecraft:wheat 1 64 0",
-                "place minecraft:furnace 0 64 1", "tick 7");
+                "place minecraft:furnace 0 64 1", "tick 20");
         assertEquals(7, TestHost.state(1, 64, 0).getValue(CropBlock.AGE));
-        assertEquals(7 + 7 * 36, TestHost.furnaceTicks(0, 64, 1));
+        assertEquals(20 + 20 * 36, TestHost.furnaceTicks(0, 64, 1));
     }
 
     /** Each torch ticks a furnace at the edge of its box speed times more, and not one just past it. */
