@@ -78,7 +78,6 @@ public class Console {
     public final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
     public final RegisterParticleProvidersEvent particleProviders = new RegisterParticleProvidersEvent();
     private final PrintStream out;
-    private final CommandSourceStack playerSource;
     private final CommandSourceStack serverSource;
 
     /**
@@ -123,11 +122,10 @@ public class Console {
 
         server = new MinecraftServer();
         level = server.overworld();
-        player = new ServerPlayer(level, "Dev");
+        player = new ServerPlayer(level, "Dev", 4);
         level.addNewPlayer(player);
         Minecraft.getInstance().level = level;
         Minecraft.getInstance().player = player;
-        playerSource = new CommandSourceStack("Dev", player, 4, out::println);
         serverSource = new CommandSourceStack("Server", null, 4, out::println);
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
 
@@ -179,7 +177,15 @@ public class Console {
                 }
                 case "use" -> {
                     BlockPos pos = pos(w, 1);
+                    // The player steps up to the block's south side to reach it.
+                    player.moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 1.5, 180, 0);
                     out.println("Use: " + level.getBlockState(pos).useWithoutItem(level, player, new BlockHitResult(pos)));
+                }
+                case "op" -> {
+                    int permissionLevel = Integer.parseInt(w[1]);
+                    if (permissionLevel < 0 || permissionLevel > 4) throw new IllegalArgumentException("op is 0 to 4");
+                    player.setPermissionLevel(permissionLevel);
+                    out.println("Operator level " + permissionLevel);
                 }
                 case "screen" -> screen();
                 case "click" -> click(Integer.parseInt(w[1]), Integer.parseInt(w[2]));
@@ -190,7 +196,7 @@ public class Console {
                 case "console" -> command(serverSource, line.substring("console".length()).strip());
                 default -> {
                     if (!line.startsWith("/")) throw new IllegalArgumentException("unknown line (see the README)");
-                    command(playerSource, line.substring(1));
+                    command(new CommandSourceStack("Dev", player, player.getPermissionLevel(), out::println), line.substring(1));
                 }
             }
         } catch (ArrayIndexOutOfBoundsException e) {

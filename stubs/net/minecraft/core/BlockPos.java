@@ -30,10 +30,6 @@ public class BlockPos {
         return offset(direction.getStepX(), direction.getStepY(), direction.getStepZ());
     }
 
-    public BlockPos above() {
-        return relative(Direction.UP);
-    }
-
     public BlockPos below() {
         return relative(Direction.DOWN);
     }

@@ -6,8 +6,8 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 
 public class SpawnPlacements {
-    /** A mob may spawn at a position whose block is solid with air above. */
+    /** A mob may spawn with its feet at a position of air with a solid block below. */
     public static boolean checkSpawnRules(EntityType<?> type, ServerLevel level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
-        return level.getBlockState(pos).isSolid() && level.getBlockState(pos.above()).isAir();
+        return level.getBlockState(pos.below()).isSolid() && level.getBlockState(pos).isAir();
     }
 }

@@ -23,6 +23,11 @@ class ConfigScreenTest {
         assertTrue(TestHost.run("console impatient openconfig").contains("Command must be run by a player!"));
         assertNull(Minecraft.getInstance().screen);
 
+        // A player who is no longer an operator when he saves changes nothing.
+        TestHost.run("/impatient openconfig", "op 0", "click 160 182", "click 160 200", "op 4");
+        assertEquals(false, Config.TorchGUI.get());
+        assertFalse(Files.exists(TestHost.runDir.resolve("config/impatient-common.toml")));
+
         String screen = TestHost.run("/impatient openconfig", "screen");
         for (String shown : new String[] {"Tier 1: is 4x faster.", "Tier 2: is 36x faster.", "Tier 3: is 324x faster.",
                 "Mob spawn rate: 2", "Mini XZ: 3 X 3", "Mini Y: 3", "Small XZ: 5 X 5", "Medium XZ: 7 X 7", "Normal XZ: 9 X 9",

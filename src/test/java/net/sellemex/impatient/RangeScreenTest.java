@@ -26,8 +26,13 @@ class RangeScreenTest {
         assertTrue(screen.contains("Screen NormalTorchScreen: block.impatient.impatient"), screen);
         assertTrue(screen.contains("Horizontal: 9 X 9") && screen.contains("Vertical: 3"), screen);
 
+        // Saved after walking out of reach (to use a stone block), the screen changes nothing.
+        TestHost.run("use 12 63 12", "click 85 45", "click 160 107");
+        assertNull(Minecraft.getInstance().screen);
+        assertEquals("{xRange:4,yRange:1,zRange:4,redstonePowered:0b}", TestHost.data(0, 64, 0).toString());
+
         // The left end of the horizontal slider, then save.
-        TestHost.run("click 85 45", "click 160 107");
+        TestHost.run("use 0 64 0", "click 85 45", "click 160 107");
         assertNull(Minecraft.getInstance().screen);
         assertEquals("{xRange:0,yRange:1,zRange:0,redstonePowered:0b}", TestHost.data(0, 64, 0).toString());
 

@@ -155,8 +155,8 @@ public abstract class MobTorchEntityBlock extends BaseTorchEntityBlock {
             return;
         }
 
-        // The mob is centred on the block and placed one block above it, with a random yaw.
-        mob.moveTo(pos.getX() + 0.5, pos.getY() + 1, pos.getZ() + 0.5, serverLevel.random.nextFloat() * 360.0F, 0.0F);
+        // The mob is centred on the checked position, with a random yaw.
+        mob.moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, serverLevel.random.nextFloat() * 360.0F, 0.0F);
         mob.finalizeSpawn(serverLevel, serverLevel.getCurrentDifficultyAt(pos), MobSpawnType.NATURAL, null);
         serverLevel.addFreshEntityWithPassengers(mob);
     }

@@ -34,6 +34,8 @@ public class ConfigSavePacket {
     public void handle(CustomPayloadEvent.Context ctx) {
         ctx.enqueueWork(() -> {
             if (ctx.isClientSide()) return; // Ensure this runs only on the server
+            // Only an operator may change the config, as with the command that opens the screen
+            if (!ctx.getSender().hasPermissions(2)) return;
             saveConfig();
         });
     }

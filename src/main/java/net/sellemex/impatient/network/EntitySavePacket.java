@@ -44,8 +44,10 @@ public class EntitySavePacket {
     public void handle(CustomPayloadEvent.Context ctx) {
         ctx.enqueueWork(() -> {
             if(ctx.isClientSide()) return; // Ensure this runs only on the server
+            // Only a normal torch within the sender's reach, as when its range screen was opened
+            if (!ctx.getSender().canInteractWithBlock(this.pos, 4.0)) return;
             BlockEntity blockEntity = ctx.getSender().level().getBlockEntity(this.pos);
-            if (blockEntity instanceof BaseTorchEntityBlock entityBlock) {
+            if (blockEntity instanceof BaseTorchEntityBlock entityBlock && "normal".equals(entityBlock.getSize())) {
                 entityBlock.setRangesFromScreen(this.serverEntity.get("rangeXZ"), this.serverEntity.get("rangeY"), pos);
             }
         });

@@ -47,10 +47,10 @@ public class ModBlocks {
         // gets no blocks.
         Map<class_2960, Tier> tiers = ImpatientAPI.INSTANCE.getTiers();
 
-        // The listener reads allBlocks when the tab is built, after the loop below has filled it,
-        // so both standing and wall blocks are listed.
+        // The listener reads allBlocks when the tab is built, after the loop below has filled it.
+        // Only standing blocks are listed: a wall block has the standing block's item.
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).register(entries -> {
-            allBlocks.forEach(entries::method_45421);
+            allBlocks.stream().filter(block -> !(block instanceof WallImpatientBlock)).forEach(entries::method_45421);
         });
 
         tiers.forEach((id, tier) -> {
