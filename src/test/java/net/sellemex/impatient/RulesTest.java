@@ -56,12 +56,12 @@ class RulesTest {
     @Test
     void packetsCrossEncodedAndDecoded() {
         Map<String, Integer> config = new HashMap<>(Map.of("toggledButton", 1, "tier1Speed", 36, "tier2Speed", 300, "tier3Speed", 648,
-                "miniXZrange", 9, "miniYrange", 2, "smallXZrange", 3, "smallYrange", 4, "mediumXYrange", 5, "mediumYrange", 6));
+                "miniXZrange", 9, "miniYrange", 2, "smallXZrange", 3, "smallYrange", 4, "mediumXZrange", 5, "mediumYrange", 6));
         config.putAll(Map.of("normalXZrange", 7, "normalYrange", 8, "mobSpawnRate", 3));
         roundTrip(new ConfigSavePacket(config), ConfigSavePacket::encode, ConfigSavePacket::decode)
                 .handle(new CustomPayloadEvent.Context(false, TestHost.console.player));
         assertEquals(List.of(true, 300, 648, 9, 5, 8, 3), List.of(Config.TorchGUI.get(), Config.tier2Speed.get(), Config.tier3Speed.get(),
-                Config.miniXZrange.get(), Config.mediumXYrange.get(), Config.normalYrange.get(), Config.mobSpawnRate.get()));
+                Config.miniXZrange.get(), Config.mediumXZrange.get(), Config.normalYrange.get(), Config.mobSpawnRate.get()));
 
         roundTrip(OpenConfigScreenPacket.create(config), OpenConfigScreenPacket::encode, OpenConfigScreenPacket::decode)
                 .handle(new CustomPayloadEvent.Context(true, null));

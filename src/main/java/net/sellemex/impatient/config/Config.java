@@ -17,7 +17,7 @@ public class Config {
     public static ForgeConfigSpec.IntValue  miniYrange;
     public static ForgeConfigSpec.IntValue  smallXZrange;
     public static ForgeConfigSpec.IntValue  smallYrange;
-    public static ForgeConfigSpec.IntValue  mediumXYrange;
+    public static ForgeConfigSpec.IntValue  mediumXZrange;
     public static ForgeConfigSpec.IntValue  mediumYrange;
     public static ForgeConfigSpec.IntValue  normalXZrange;
     public static ForgeConfigSpec.IntValue  normalYrange;
@@ -102,9 +102,7 @@ public class Config {
         BUILDER.push("medium");
         BUILDER.comment("Ranges: mediumXZ = 3 & mediumY = 3 the translate into 7x7x7 area");
 
-        // The field is named mediumXYrange but the stored key is "mediumXZrange"; renaming either
-        // alone changes which value is read.
-        mediumXYrange = BUILDER
+        mediumXZrange = BUILDER
                 .defineInRange("mediumXZrange", 3,1,9);
         mediumYrange = BUILDER
                 .defineInRange("mediumYrange", 1,1,9);

@@ -244,10 +244,10 @@ public abstract class BaseTorchEntityBlock extends BlockEntity implements Nameab
                 this.zRange = Config.normalXZrange.get();
                 break;
             case "medium":
-                // The medium size reads mediumXYrange for both horizontal axes.
-                this.xRange = Config.mediumXYrange.get();
+                // The medium size reads mediumXZrange for both horizontal axes.
+                this.xRange = Config.mediumXZrange.get();
                 this.yRange = Config.mediumYrange.get();
-                this.zRange = Config.mediumXYrange.get();
+                this.zRange = Config.mediumXZrange.get();
                 break;
         }
     }

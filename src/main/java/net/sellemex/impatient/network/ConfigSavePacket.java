@@ -64,7 +64,7 @@ public class ConfigSavePacket {
         Config.miniYrange.set(this.configUpdates.get("miniYrange"));
         Config.smallXZrange.set(this.configUpdates.get("smallXZrange"));
         Config.smallYrange.set(this.configUpdates.get("smallYrange"));
-        Config.mediumXYrange.set(this.configUpdates.get("mediumXYrange"));
+        Config.mediumXZrange.set(this.configUpdates.get("mediumXZrange"));
         Config.mediumYrange.set(this.configUpdates.get("mediumYrange"));
         Config.normalXZrange.set(this.configUpdates.get("normalXZrange"));
         Config.normalYrange.set(this.configUpdates.get("normalYrange"));

@@ -67,8 +67,7 @@ public class ImpatientCommands {
 
     /**
      * Flattens the config into names mapped to integers for the packet, with the boolean stored as
-     * 1 for on and 0 for off. The keys have to match whatever reads the packet, including
-     * "mediumXYrange".
+     * 1 for on and 0 for off. The keys have to match whatever reads the packet.
      */
     private static Map<String, Integer> fetchServerConfig() {
         Map<String, Integer> configData = new HashMap<>();
@@ -81,7 +80,7 @@ public class ImpatientCommands {
         configData.put("miniYrange", Config.miniYrange.get());
         configData.put("smallXZrange", Config.smallXZrange.get());
         configData.put("smallYrange", Config.smallYrange.get());
-        configData.put("mediumXYrange", Config.mediumXYrange.get());
+        configData.put("mediumXZrange", Config.mediumXZrange.get());
         configData.put("mediumYrange", Config.mediumYrange.get());
         configData.put("normalXZrange", Config.normalXZrange.get());
         configData.put("normalYrange", Config.normalYrange.get());

@@ -50,7 +50,7 @@ public class OpenConfigScreen extends Screen {
         addSlider("miniYrange", "Mini Y", 9, right, 2, true, false);
         addSlider("smallXZrange", "Small XZ", 9, left, 3, true, true);
         addSlider("smallYrange", "Small Y", 9, right, 3, true, false);
-        addSlider("mediumXYrange", "Medium XZ", 9, left, 4, true, true);
+        addSlider("mediumXZrange", "Medium XZ", 9, left, 4, true, true);
         addSlider("mediumYrange", "Medium Y", 9, right, 4, true, false);
         addSlider("normalXZrange", "Normal XZ", 9, left, 5, true, true);
         addSlider("normalYrange", "Normal Y", 9, right, 5, true, false);
