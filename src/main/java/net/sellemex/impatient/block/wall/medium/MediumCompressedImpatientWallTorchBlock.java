@@ -40,7 +40,7 @@ public class MediumCompressedImpatientWallTorchBlock extends ImpBaseWallTorchBlo
             try {
                 // The cast runs when the lambda is called, not when it is built, so this catch
                 // never fires; a wrong entity would throw at tick time.
-                return (level1, blockPos, blockState, blockEntity) -> MediumCompressedImpatientWallTorch.tick(level1, blockPos, blockState, (MediumCompressedImpatientWallTorch) blockEntity);
+                return (tickLevel, blockPos, blockState, blockEntity) -> MediumCompressedImpatientWallTorch.tick(tickLevel, blockPos, blockState, (MediumCompressedImpatientWallTorch) blockEntity);
             } catch (ClassCastException e) {
                 return null;
             }

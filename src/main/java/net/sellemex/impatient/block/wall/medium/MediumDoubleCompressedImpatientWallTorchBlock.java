@@ -41,7 +41,7 @@ public class MediumDoubleCompressedImpatientWallTorchBlock extends ImpBaseWallTo
             try {
                 // This catch cannot trigger: building the lambda performs no cast, so a
                 // ClassCastException would surface later, during the tick itself.
-                return (level1, blockPos, blockState, blockEntity) -> MediumDoubleCompressedImpatientWallTorch.tick(level1, blockPos, blockState, (MediumDoubleCompressedImpatientWallTorch) blockEntity);
+                return (tickLevel, blockPos, blockState, blockEntity) -> MediumDoubleCompressedImpatientWallTorch.tick(tickLevel, blockPos, blockState, (MediumDoubleCompressedImpatientWallTorch) blockEntity);
             } catch (ClassCastException e) {
                 return null;
             }

@@ -39,7 +39,7 @@ public class MediumImpatientWallTorchBlock extends ImpBaseWallTorchBlock {
             try {
                 // The try only wraps lambda creation, where nothing is cast, so the catch branch
                 // is never reached in practice.
-                return (level1, blockPos, blockState, blockEntity) -> MediumImpatientWallTorch.tick(level1, blockPos, blockState, (MediumImpatientWallTorch) blockEntity);
+                return (tickLevel, blockPos, blockState, blockEntity) -> MediumImpatientWallTorch.tick(tickLevel, blockPos, blockState, (MediumImpatientWallTorch) blockEntity);
             } catch (ClassCastException e) {
                 return null;
             }

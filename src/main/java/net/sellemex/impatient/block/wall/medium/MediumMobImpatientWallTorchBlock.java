@@ -40,7 +40,7 @@ public class MediumMobImpatientWallTorchBlock extends ImpBaseWallTorchBlock {
             try {
                 // The cast is deferred until the lambda runs, so the surrounding catch does not
                 // guard it.
-                return (level1, blockPos, blockState, blockEntity) -> MediumMobImpatentWallTorch.tick(level1, blockPos, blockState, (MediumMobImpatentWallTorch) blockEntity);
+                return (tickLevel, blockPos, blockState, blockEntity) -> MediumMobImpatentWallTorch.tick(tickLevel, blockPos, blockState, (MediumMobImpatentWallTorch) blockEntity);
             } catch (ClassCastException e) {
                 return null;
             }

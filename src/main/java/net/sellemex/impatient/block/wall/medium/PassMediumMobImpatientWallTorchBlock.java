@@ -38,7 +38,7 @@ public class PassMediumMobImpatientWallTorchBlock extends ImpBaseWallTorchBlock 
             try {
                 // Constructing the lambda casts nothing, so this catch is unreachable; a bad cast
                 // would throw when tick is called.
-                return (level1, blockPos, blockState, blockEntity) -> PassMediumMobImpatentWallTorch.tick(level1, blockPos, blockState, (PassMediumMobImpatentWallTorch) blockEntity);
+                return (tickLevel, blockPos, blockState, blockEntity) -> PassMediumMobImpatentWallTorch.tick(tickLevel, blockPos, blockState, (PassMediumMobImpatentWallTorch) blockEntity);
             } catch (ClassCastException e) {
                 return null;
             }

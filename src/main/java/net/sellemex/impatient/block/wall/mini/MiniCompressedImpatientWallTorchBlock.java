@@ -38,7 +38,7 @@ public class MiniCompressedImpatientWallTorchBlock extends ImpBaseWallTorchBlock
             try {
                 // No cast happens while the lambda is created, so the catch below never runs;
                 // failures would appear at tick time.
-                return (level1, blockPos, blockState, blockEntity) -> MiniCompressedImpatientWallTorch.tick(level1, blockPos, blockState, (MiniCompressedImpatientWallTorch) blockEntity);
+                return (tickLevel, blockPos, blockState, blockEntity) -> MiniCompressedImpatientWallTorch.tick(tickLevel, blockPos, blockState, (MiniCompressedImpatientWallTorch) blockEntity);
             } catch (ClassCastException e) {
                 return null;
             }

@@ -38,7 +38,7 @@ public class MiniDoubleCompressedImpatientWallTorchBlock extends ImpBaseWallTorc
             try {
                 // The catch is unreachable, since the cast only executes when the returned ticker
                 // is later invoked.
-                return (level1, blockPos, blockState, blockEntity) -> MiniDoubleCompressedImpatientWallTorch.tick(level1, blockPos, blockState, (MiniDoubleCompressedImpatientWallTorch) blockEntity);
+                return (tickLevel, blockPos, blockState, blockEntity) -> MiniDoubleCompressedImpatientWallTorch.tick(tickLevel, blockPos, blockState, (MiniDoubleCompressedImpatientWallTorch) blockEntity);
             } catch (ClassCastException e) {
                 return null;
             }

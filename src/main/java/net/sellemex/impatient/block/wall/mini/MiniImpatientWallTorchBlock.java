@@ -38,7 +38,7 @@ public class MiniImpatientWallTorchBlock extends ImpBaseWallTorchBlock {
             try {
                 // Lambda creation performs no cast, so this catch cannot fire; a wrong entity
                 // would throw during tick.
-                return (level1, blockPos, blockState, blockEntity) -> MiniImpatientWallTorch.tick(level1, blockPos, blockState, (MiniImpatientWallTorch) blockEntity);
+                return (tickLevel, blockPos, blockState, blockEntity) -> MiniImpatientWallTorch.tick(tickLevel, blockPos, blockState, (MiniImpatientWallTorch) blockEntity);
             } catch (ClassCastException e) {
                 return null;
             }

@@ -42,7 +42,7 @@ public class NormalCompressedImpatientWallTorchBlock extends ImpBaseWallTorchBlo
             try {
                 // The cast runs on every tick and relies on the type check above matching the
                 // entity created here.
-                return (level1, metaDataPos, state1, blockEntity) -> NormalCompressedImpatientWallTorch.tick(level1,metaDataPos,state1,(NormalCompressedImpatientWallTorch) blockEntity);
+                return (tickLevel, pos, tickState, blockEntity) -> NormalCompressedImpatientWallTorch.tick(tickLevel,pos,tickState,(NormalCompressedImpatientWallTorch) blockEntity);
 
             }catch (ClassCastException e){
                 return null;

@@ -43,7 +43,7 @@ public class NormalDoubleCompressedImpatientWallTorchBlock extends ImpBaseWallTo
             try {
                 // The cast runs on every tick and relies on the type check above matching the
                 // entity created here.
-                return (level1, metaDataPos, state1, blockEntity) -> NormalDoubleCompressedImpatientWallTorch.tick(level1,metaDataPos,state1,(NormalDoubleCompressedImpatientWallTorch) blockEntity);
+                return (tickLevel, pos, tickState, blockEntity) -> NormalDoubleCompressedImpatientWallTorch.tick(tickLevel,pos,tickState,(NormalDoubleCompressedImpatientWallTorch) blockEntity);
 
             }catch (ClassCastException e){
                 return null;

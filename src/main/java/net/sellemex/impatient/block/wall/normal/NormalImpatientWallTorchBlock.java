@@ -43,7 +43,7 @@ public class NormalImpatientWallTorchBlock extends ImpBaseWallTorchBlock {
             try {
                 // The cast runs on every tick and relies on the type check above matching the
                 // entity created here.
-                return (level1, metaDataPos, state1, blockEntity) -> NormalImpatientWallTorch.tick(level1,metaDataPos,state1,(NormalImpatientWallTorch) blockEntity);
+                return (tickLevel, pos, tickState, blockEntity) -> NormalImpatientWallTorch.tick(tickLevel,pos,tickState,(NormalImpatientWallTorch) blockEntity);
 
             }catch (ClassCastException e){
                 return null;

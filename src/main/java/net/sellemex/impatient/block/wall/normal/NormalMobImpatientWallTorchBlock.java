@@ -43,7 +43,7 @@ public class NormalMobImpatientWallTorchBlock extends ImpBaseWallTorchBlock {
             try {
                 // The cast runs on every tick and relies on the type check above matching the
                 // entity created here.
-                return (level1, metaDataPos, state1, blockEntity) -> NormalMobImpatentWallTorch.tick(level1,metaDataPos,state1,(NormalMobImpatentWallTorch) blockEntity);
+                return (tickLevel, pos, tickState, blockEntity) -> NormalMobImpatentWallTorch.tick(tickLevel,pos,tickState,(NormalMobImpatentWallTorch) blockEntity);
 
             }catch (ClassCastException e){
                 return null;

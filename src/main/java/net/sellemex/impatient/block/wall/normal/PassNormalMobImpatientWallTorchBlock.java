@@ -42,7 +42,7 @@ public class PassNormalMobImpatientWallTorchBlock extends ImpBaseWallTorchBlock 
             try {
                 // The cast runs on every tick and relies on the type check above matching the
                 // entity created here.
-                return (level1, metaDataPos, state1, blockEntity) -> PassNormalMobImpatentWallTorch.tick(level1,metaDataPos,state1,(PassNormalMobImpatentWallTorch) blockEntity);
+                return (tickLevel, pos, tickState, blockEntity) -> PassNormalMobImpatentWallTorch.tick(tickLevel,pos,tickState,(PassNormalMobImpatentWallTorch) blockEntity);
 
             }catch (ClassCastException e){
                 return null;

@@ -42,7 +42,7 @@ public class PassSmallMobImpatientWallTorchBlock extends ImpBaseWallTorchBlock {
             try {
                 // The cast runs on every tick and relies on the type check above matching the
                 // entity created here.
-                return (level1, metaDataPos, state1, blockEntity) -> PassSmallMobImpatentWallTorch.tick(level1,metaDataPos,state1,(PassSmallMobImpatentWallTorch) blockEntity);
+                return (tickLevel, pos, tickState, blockEntity) -> PassSmallMobImpatentWallTorch.tick(tickLevel,pos,tickState,(PassSmallMobImpatentWallTorch) blockEntity);
 
             }catch (ClassCastException e){
                 return null;

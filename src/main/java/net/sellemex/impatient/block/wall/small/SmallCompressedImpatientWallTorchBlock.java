@@ -42,7 +42,7 @@ public class SmallCompressedImpatientWallTorchBlock extends ImpBaseWallTorchBloc
             try {
                 // The cast runs on every tick and relies on the type check above matching the
                 // entity created here.
-                return (level1, metaDataPos, state1, blockEntity) -> SmallCompressedImpatientWallTorch.tick(level1, metaDataPos, state1, (SmallCompressedImpatientWallTorch) blockEntity);
+                return (tickLevel, pos, tickState, blockEntity) -> SmallCompressedImpatientWallTorch.tick(tickLevel, pos, tickState, (SmallCompressedImpatientWallTorch) blockEntity);
             } catch (ClassCastException e) {
                 return null;
             }

@@ -43,7 +43,7 @@ public class SmallDoubleCompressedImpatientWallTorchBlock extends ImpBaseWallTor
             try {
                 // The cast runs on every tick and relies on the type check above matching the
                 // entity created here.
-                return (level1, metaDataPos, state1, blockEntity) -> SmallDoubleCompressedImpatientWallTorch.tick(level1,metaDataPos,state1,(SmallDoubleCompressedImpatientWallTorch) blockEntity);
+                return (tickLevel, pos, tickState, blockEntity) -> SmallDoubleCompressedImpatientWallTorch.tick(tickLevel,pos,tickState,(SmallDoubleCompressedImpatientWallTorch) blockEntity);
 
             }catch (ClassCastException e){
                 return null;

@@ -43,7 +43,7 @@ public class SmallImpatientWallTorchBlock extends ImpBaseWallTorchBlock {
             try {
                 // The cast runs on every tick and relies on the type check above matching the
                 // entity created here.
-                return (level1, metaDataPos, state1, blockEntity) -> SmallImpatientWallTorch.tick(level1,metaDataPos,state1,(SmallImpatientWallTorch) blockEntity);
+                return (tickLevel, pos, tickState, blockEntity) -> SmallImpatientWallTorch.tick(tickLevel,pos,tickState,(SmallImpatientWallTorch) blockEntity);
 
             }catch (ClassCastException e){
                 return null;

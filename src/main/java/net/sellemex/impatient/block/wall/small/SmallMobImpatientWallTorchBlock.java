@@ -43,7 +43,7 @@ public  class SmallMobImpatientWallTorchBlock extends ImpBaseWallTorchBlock {
             try {
                 // The cast runs on every tick and relies on the type check above matching the
                 // entity created here.
-                return (level1, metaDataPos, state1, blockEntity) -> SmallMobImpatentWallTorch.tick(level1,metaDataPos,state1,(SmallMobImpatentWallTorch) blockEntity);
+                return (tickLevel, pos, tickState, blockEntity) -> SmallMobImpatentWallTorch.tick(tickLevel,pos,tickState,(SmallMobImpatentWallTorch) blockEntity);
 
             }catch (ClassCastException e){
                 return null;
