@@ -7,7 +7,6 @@ import net.sellemex.impatient.registries.subContent.ParticleReg;
 import net.minecraft.client.particle.FlameParticle;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
-import net.minecraft.core.particles.ParticleType;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -23,16 +22,13 @@ public class ClientHelper {
     }
 
     // register all of our flame particle types with vanilla's flame particle provider
-    @SuppressWarnings({ "rawtypes", "unchecked" })
     private static void registerParticleFactories(final RegisterParticleProvidersEvent event) {
-        // Raw casts let a mod particle type use vanilla's flame provider, which takes a simple
-        // particle type; each type must be registered here or its particles have no sprite
-        // factory.
-        event.registerSpriteSet((ParticleType) ParticleReg.MOB_PASS_FLAME.get(), FlameParticle.Provider::new);
-        event.registerSpriteSet((ParticleType) ParticleReg.MOB_HOSTILE_FLAME.get(), FlameParticle.Provider::new);
-        event.registerSpriteSet((ParticleType) ParticleReg.IMP_FLAME.get(), FlameParticle.Provider::new);
-        event.registerSpriteSet((ParticleType) ParticleReg.COMP_IMP_FLAME.get(), FlameParticle.Provider::new);
-        event.registerSpriteSet((ParticleType) ParticleReg.DOUB_COMP_IMP_FLAME.get(), FlameParticle.Provider::new);
+        // Each type must be registered here or its particles have no sprite factory.
+        event.registerSpriteSet(ParticleReg.MOB_PASS_FLAME.get(), FlameParticle.Provider::new);
+        event.registerSpriteSet(ParticleReg.MOB_HOSTILE_FLAME.get(), FlameParticle.Provider::new);
+        event.registerSpriteSet(ParticleReg.IMP_FLAME.get(), FlameParticle.Provider::new);
+        event.registerSpriteSet(ParticleReg.COMP_IMP_FLAME.get(), FlameParticle.Provider::new);
+        event.registerSpriteSet(ParticleReg.DOUB_COMP_IMP_FLAME.get(), FlameParticle.Provider::new);
     }
 
     private static void registerCutout(Block block) {

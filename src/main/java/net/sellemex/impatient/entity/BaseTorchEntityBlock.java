@@ -174,20 +174,20 @@ public abstract class BaseTorchEntityBlock extends BlockEntity implements Nameab
             return;
         }
 
-        if (level instanceof ServerLevel && state.isRandomlyTicking()) {
+        if (level instanceof ServerLevel serverLevel && state.isRandomlyTicking()) {
             for(int i = 0; i < speed; i++){
                 // Each of the speed attempts succeeds with chance randomTicks/limit. With speed 4,
                 // limit = 4096/16 = 256, so a randomTicks of 3 gives 3/256 per attempt; the clamp
                 // keeps the limit at 1 or more for large speeds. A speed of 0 skips the loop, so
                 // the division is never reached.
                 int randomLimit = Mth.clamp(4096 / (speed * 4), 1, 4096);
-                if (((ServerLevel) level).getRandom().nextInt(randomLimit) < randomTicks) {
-                    state.randomTick((ServerLevel) level, pos, ((ServerLevel) level).getRandom());
+                if (serverLevel.getRandom().nextInt(randomLimit) < randomTicks) {
+                    state.randomTick(serverLevel, pos, serverLevel.getRandom());
                 }
             }
         }
 
-        if (block instanceof EntityBlock) {
+        if (block instanceof EntityBlock entityBlock) {
             BlockEntity blockEntity = level.getBlockEntity(pos);
             // The block entity's own block is checked against the blacklist too, since it can
             // differ from the block found in the state.
@@ -199,7 +199,7 @@ public abstract class BaseTorchEntityBlock extends BlockEntity implements Nameab
                         break; // Stop ticking if the block entity is removed
                     }
 
-                    BlockEntityTicker<BlockEntity> blockEntityTicker = (BlockEntityTicker<BlockEntity>) ((EntityBlock) block).getTicker(level, state, blockEntityType);
+                    BlockEntityTicker<BlockEntity> blockEntityTicker = (BlockEntityTicker<BlockEntity>) entityBlock.getTicker(level, state, blockEntityType);
                     if (blockEntityTicker != null) {
                         // recursionDepth is always 0 here, so this guard never trips in the shown
                         // calls.
