@@ -100,7 +100,6 @@ public class ImpatientStateProvider extends BlockStateProvider {
                     // facings but must still resolve because forAllStates visits every state.
                     Direction direction = state.getValue(WallTorchBlock.FACING);
                     int yRotation;
-                    int xRotation = 0;
 
                     switch (direction) {
                         case UP, DOWN -> yRotation = 270;
@@ -120,7 +119,7 @@ public class ImpatientStateProvider extends BlockStateProvider {
                                     .singleTexture("wall_" + name, modLoc(model + "_wall"), "torch", modLoc("block/" + name))
                                     .renderType("cutout")
                             )
-                            .rotationX(xRotation)
+                            .rotationX(0)
                             .rotationY(yRotation)
                             .uvLock(false)
                             .build();
@@ -135,12 +134,11 @@ public class ImpatientStateProvider extends BlockStateProvider {
 	 * Any unknown size, including "normal", falls back to the full-size template.
 	 */
 	private String getModel(String size){
-		String model = switch (size) {
+		return switch (size) {
 			case "medium" -> "block/template_medium_torch";
 			case "small" -> "block/template_small_torch";
 			case "mini" -> "block/template_mini_torch";
 			default -> "block/template_torch";
 		};
-		return model;
 	}
 }

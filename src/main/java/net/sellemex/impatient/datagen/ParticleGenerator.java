@@ -1,7 +1,5 @@
 package net.sellemex.impatient.datagen;
 
-import java.util.Locale;
-
 import net.sellemex.impatient.registries.subContent.ParticleReg;
 import net.sellemex.impatient.util.CallConstants;
 import net.minecraft.data.PackOutput;
@@ -18,12 +16,10 @@ public class ParticleGenerator extends ParticleDescriptionProvider {
 
     @Override
     protected void addDescriptions() {
-        // The literals are already lowercase, so toLowerCase(Locale.ROOT) leaves them unchanged;
-        // resource paths must be lowercase.
-        this.sprite(ParticleReg.MOB_PASS_FLAME.get(), CallConstants.getLocation("passive_flame".toLowerCase(Locale.ROOT)));
-        this.sprite(ParticleReg.MOB_HOSTILE_FLAME.get(), CallConstants.getLocation("hostile_flame".toLowerCase(Locale.ROOT)));
-        this.sprite(ParticleReg.IMP_FLAME.get(), CallConstants.getLocation("imp_flame".toLowerCase(Locale.ROOT)));
-        this.sprite(ParticleReg.COMP_IMP_FLAME.get(), CallConstants.getLocation("compressed_flame".toLowerCase(Locale.ROOT)));
-        this.sprite(ParticleReg.DOUB_COMP_IMP_FLAME.get(), CallConstants.getLocation("double_compressed_flame".toLowerCase(Locale.ROOT)));
+        this.sprite(ParticleReg.MOB_PASS_FLAME.get(), CallConstants.getLocation("passive_flame"));
+        this.sprite(ParticleReg.MOB_HOSTILE_FLAME.get(), CallConstants.getLocation("hostile_flame"));
+        this.sprite(ParticleReg.IMP_FLAME.get(), CallConstants.getLocation("imp_flame"));
+        this.sprite(ParticleReg.COMP_IMP_FLAME.get(), CallConstants.getLocation("compressed_flame"));
+        this.sprite(ParticleReg.DOUB_COMP_IMP_FLAME.get(), CallConstants.getLocation("double_compressed_flame"));
     }
 }

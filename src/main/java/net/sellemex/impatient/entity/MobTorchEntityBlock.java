@@ -47,13 +47,12 @@ public abstract class MobTorchEntityBlock extends BaseTorchEntityBlock {
     private long getSpawnRate(){
         // The config rate maps to a cooldown, for example 1 gives 800 ms, 3 gives 1 ms, and any
         // other value gives 250 ms.
-        long spawnCooldown = switch (Config.mobSpawnRate.get()){
+        return switch (Config.mobSpawnRate.get()){
             case 1 -> 800L;
             case 2 -> 200L;
             case 3 -> 1L;
             default -> 250L;
         };
-        return spawnCooldown;
     }
 
     private boolean isBelowEntityCap(ServerLevel serverLevel) {
