@@ -34,7 +34,7 @@ public class EnUsLangProvider extends LanguageProvider {
         addBlock(BlockReg.MEDIUM_DOUBLE_COMPRESSED_IMPATIENT_TORCH_BLOCK,  "Medium Double Compressed Impatient Torch");
         addBlock(BlockReg.SMALL_DOUBLE_COMPRESSED_IMPATIENT_TORCH_BLOCK,  "Small Double Compressed Impatient Torch");
         addBlock(BlockReg.MINI_DOUBLE_COMPRESSED_IMPATIENT_TORCH_BLOCK,  "Mini Double Compressed Impatient Torch");
-        addBlock(BlockReg.NORMAL_MOB_IMPATENT_TORCH_BLOCK,"Hostile Impatient Torch");
+        addBlock(BlockReg.NORMAL_MOB_IMPATIENT_TORCH_BLOCK,"Hostile Impatient Torch");
         addBlock(BlockReg.MEDIUM_MOB_IMPATIENT_TORCH_BLOCK,  "Medium Hostile Impatient Torch");
         addBlock(BlockReg.SMALL_MOB_IMPATIENT_TORCH_BLOCK,  "Small Hostile Impatient Torch");
         addBlock(BlockReg.PASS_NORMAL_MOB_IMPATIENT_TORCH_BLOCK,"Passive Impatient Torch");

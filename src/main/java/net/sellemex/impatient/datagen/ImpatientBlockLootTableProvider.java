@@ -50,7 +50,7 @@ public class ImpatientBlockLootTableProvider extends BlockLootSubProvider {
         addBlockDropSelf(BlockReg.MINI_DOUBLE_COMPRESSED_IMPATIENT_TORCH_BLOCK, BlockReg.MINI_DOUBLE_COMPRESSED_IMPATIENT_WALL_TORCH_BLOCK);
 
         // MOB IMPATIENT TORCH
-        addBlockDropSelf(BlockReg.NORMAL_MOB_IMPATENT_TORCH_BLOCK,BlockReg.NORMAL_MOB_IMPATENT_WALL_TORCH_BLOCK);
+        addBlockDropSelf(BlockReg.NORMAL_MOB_IMPATIENT_TORCH_BLOCK,BlockReg.NORMAL_MOB_IMPATIENT_WALL_TORCH_BLOCK);
 
         addBlockDropSelf(BlockReg.MEDIUM_MOB_IMPATIENT_TORCH_BLOCK, BlockReg.MEDIUM_MOB_IMPATIENT_WALL_TORCH_BLOCK);
 
@@ -67,11 +67,11 @@ public class ImpatientBlockLootTableProvider extends BlockLootSubProvider {
     /**
      * Standing and wall variants are handled together so that neither is left without a table.
      */
-    private void addBlockDropSelf(Supplier<? extends Block> block, Supplier<? extends Block> block2){
+    private void addBlockDropSelf(Supplier<? extends Block> block, Supplier<? extends Block> wallBlock){
         // Both suppliers are resolved here, so the blocks must already be registered when data
         // generation runs.
         dropSelf(block.get());
-        dropSelf(block2.get());
+        dropSelf(wallBlock.get());
     }
 
     @Override

@@ -40,7 +40,7 @@ public class ImpatientRecipeProvider extends RecipeProvider implements IConditio
         // A null mini tier means the set has no mini torch, so the normal torch is crafted
         // shapelessly instead of around a clock.
         recipeTierSet(recipeOutput,null,BlockReg.PASS_SMALL_MOB_IMPATIENT_TORCH_BLOCK.get(),BlockReg.PASS_MEDIUM_MOB_IMPATIENT_TORCH_BLOCK.get(),BlockReg.PASS_NORMAL_MOB_IMPATIENT_TORCH_BLOCK.get(),"pass_mob_impatient_torch");
-        recipeTierSet(recipeOutput,null,BlockReg.SMALL_MOB_IMPATIENT_TORCH_BLOCK.get(),BlockReg.MEDIUM_MOB_IMPATIENT_TORCH_BLOCK.get(),BlockReg.NORMAL_MOB_IMPATENT_TORCH_BLOCK.get(),"mob_impatient_torch");
+        recipeTierSet(recipeOutput,null,BlockReg.SMALL_MOB_IMPATIENT_TORCH_BLOCK.get(),BlockReg.MEDIUM_MOB_IMPATIENT_TORCH_BLOCK.get(),BlockReg.NORMAL_MOB_IMPATIENT_TORCH_BLOCK.get(),"mob_impatient_torch");
 
     }
 
@@ -49,21 +49,21 @@ public class ImpatientRecipeProvider extends RecipeProvider implements IConditio
      * one of the larger gives back two of the smaller.
      */
     private void recipeTierSet(RecipeOutput recipeOutput,@Nullable ItemLike outMini, ItemLike outSmall, ItemLike outMedium, ItemLike outNormal, String name){
-        shaplessRecipe(recipeOutput,outNormal,outMedium,outMedium,1,"med-normal_"+name);
-        shaplessRecipe(recipeOutput,outMedium,outNormal,2,"normal-medium_"+name);
-        shaplessRecipe(recipeOutput,outMedium,outSmall,outSmall,1,"small-med_"+name);
-        shaplessRecipe(recipeOutput,outSmall,outMedium,2,"med-small_"+name);
+        shapelessRecipe(recipeOutput,outNormal,outMedium,outMedium,1,"med-normal_"+name);
+        shapelessRecipe(recipeOutput,outMedium,outNormal,2,"normal-medium_"+name);
+        shapelessRecipe(recipeOutput,outMedium,outSmall,outSmall,1,"small-med_"+name);
+        shapelessRecipe(recipeOutput,outSmall,outMedium,2,"med-small_"+name);
         if (outMini == null){
             // getInput is called twice in a row here, so a passive torch gets wool and then
             // mutton, and a hostile torch gets two wither skulls.
-            shaplessRecipe(recipeOutput,outNormal, getPrevious(outNormal),getInput(outNormal),getInput(outNormal),1,"normal_"+name);
+            shapelessRecipe(recipeOutput,outNormal, getPrevious(outNormal),getInput(outNormal),getInput(outNormal),1,"normal_"+name);
         }
         else {
             // The previous tier sits in the middle with four clocks around it, so for example a
             // compressed torch needs one plain impatient torch.
             shapedRecipe(recipeOutput,outNormal,getPrevious(outNormal), Items.CLOCK,"normal_"+name);
-            shaplessRecipe(recipeOutput,outSmall,outMini,outMini,1,"small_"+name);
-            shaplessRecipe(recipeOutput,outMini,outSmall,2,"small-mini_"+name);
+            shapelessRecipe(recipeOutput,outSmall,outMini,outMini,1,"small_"+name);
+            shapelessRecipe(recipeOutput,outMini,outSmall,2,"small-mini_"+name);
         }
     }
     /**
@@ -78,7 +78,7 @@ public class ImpatientRecipeProvider extends RecipeProvider implements IConditio
             return BlockReg.NORMAL_COMPRESSED_IMPATIENT_TORCH_BLOCK.get();
         }
         else {
-            return Objects.equals(input, BlockReg.NORMAL_MOB_IMPATENT_TORCH_BLOCK.get()) || Objects.equals(input, BlockReg.PASS_NORMAL_MOB_IMPATIENT_TORCH_BLOCK.get()) ? BlockReg.NORMAL_DOUBLE_COMPRESSED_IMPATIENT_TORCH_BLOCK.get() : Items.TORCH ;
+            return Objects.equals(input, BlockReg.NORMAL_MOB_IMPATIENT_TORCH_BLOCK.get()) || Objects.equals(input, BlockReg.PASS_NORMAL_MOB_IMPATIENT_TORCH_BLOCK.get()) ? BlockReg.NORMAL_DOUBLE_COMPRESSED_IMPATIENT_TORCH_BLOCK.get() : Items.TORCH ;
         }
     }
     // Passive torches alternate between wool and mutton on successive calls; hostile ones always use a wither skull
@@ -100,14 +100,14 @@ public class ImpatientRecipeProvider extends RecipeProvider implements IConditio
      * Every recipe id is "impatient:" followed by the name, so each name passed in has to be
      * unique or saving clashes.
      */
-    private void shaplessRecipe(RecipeOutput recipeOutput,ItemLike output,ItemLike input1,int count ,String name){
+    private void shapelessRecipe(RecipeOutput recipeOutput,ItemLike output,ItemLike input1,int count ,String name){
         ShapelessRecipeBuilder.shapeless(RecipeCategory.DECORATIONS,output,count)
                 .requires(input1)
                 .unlockedBy(getHasName(input1), has(input1))
                 .save(recipeOutput, ResourceLocation.fromNamespaceAndPath("impatient",name));
     }
 
-    private void shaplessRecipe(RecipeOutput recipeOutput,ItemLike output,ItemLike input1,ItemLike input2 ,int count , String name){
+    private void shapelessRecipe(RecipeOutput recipeOutput,ItemLike output,ItemLike input1,ItemLike input2 ,int count , String name){
         ShapelessRecipeBuilder.shapeless(RecipeCategory.DECORATIONS,output,count)
                 .requires(input1)
                 .requires(input2)
@@ -120,7 +120,7 @@ public class ImpatientRecipeProvider extends RecipeProvider implements IConditio
      * Listing the same item twice means two of it are required, and its unlock criterion is added
      * twice under the same name.
      */
-    private void shaplessRecipe(RecipeOutput recipeOutput,ItemLike output,ItemLike input1,ItemLike input2 ,ItemLike input3 , int count , String name){
+    private void shapelessRecipe(RecipeOutput recipeOutput,ItemLike output,ItemLike input1,ItemLike input2 ,ItemLike input3 , int count , String name){
         ShapelessRecipeBuilder.shapeless(RecipeCategory.DECORATIONS,output,count)
                 .requires(input1)
                 .requires(input2)

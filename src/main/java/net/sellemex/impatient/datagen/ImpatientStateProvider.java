@@ -69,8 +69,8 @@ public class ImpatientStateProvider extends BlockStateProvider {
 
 		// Mob torches come in three sizes only, with no mini variant.
 		customTorch(
-				BlockReg.NORMAL_MOB_IMPATENT_TORCH_BLOCK, 
-				BlockReg.NORMAL_MOB_IMPATENT_WALL_TORCH_BLOCK, "mob_impatient", "normal");
+				BlockReg.NORMAL_MOB_IMPATIENT_TORCH_BLOCK, 
+				BlockReg.NORMAL_MOB_IMPATIENT_WALL_TORCH_BLOCK, "mob_impatient", "normal");
 		customTorch(
 				BlockReg.MEDIUM_MOB_IMPATIENT_TORCH_BLOCK, 
 				BlockReg.MEDIUM_MOB_IMPATIENT_WALL_TORCH_BLOCK, "medium_mob_impatient", "medium");

@@ -292,13 +292,13 @@ public abstract class BaseTorchEntityBlock extends BlockEntity implements Nameab
         return this.size;
     }
 
-    public void setRangesFromScreen(Integer rangeXZ, Integer rangeY, BlockPos entitySave){
+    public void setRangesFromScreen(Integer rangeXZ, Integer rangeY, BlockPos pos){
         // The screen gives one horizontal value; z mirrors x so the box stays square.
         xRange = Mth.clamp(rangeXZ, 0, Config.normalXZrange.get());
         yRange = Mth.clamp(rangeY, 0, Config.normalYrange.get());
         zRange = xRange;
 
-        this.tickableArea = calculateArea(entitySave);
+        this.tickableArea = calculateArea(pos);
         setChanged();
     }
 

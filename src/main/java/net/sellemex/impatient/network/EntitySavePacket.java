@@ -10,17 +10,17 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.event.network.CustomPayloadEvent;
 
 public class EntitySavePacket {
-    private final Map<String, Integer> serverEntity;
+    private final Map<String, Integer> ranges;
     public BlockPos pos;
 
-    public EntitySavePacket(Map<String, Integer> serverConfig, BlockPos pos) {
-        this.serverEntity = serverConfig;
+    public EntitySavePacket(Map<String, Integer> ranges, BlockPos pos) {
+        this.ranges = ranges;
         this.pos = pos;
     }
 
     public void encode(RegistryFriendlyByteBuf buf) {
-        buf.writeVarInt(serverEntity.size());
-        for (Map.Entry<String, Integer> entry : serverEntity.entrySet()) {
+        buf.writeVarInt(ranges.size());
+        for (Map.Entry<String, Integer> entry : ranges.entrySet()) {
             buf.writeUtf(entry.getKey());
             buf.writeVarInt(entry.getValue());
         }
@@ -29,16 +29,16 @@ public class EntitySavePacket {
 
     public static EntitySavePacket decode(RegistryFriendlyByteBuf buf) {
         int size = buf.readVarInt();
-        Map<String, Integer> serverConfig = new HashMap<>();
+        Map<String, Integer> ranges = new HashMap<>();
         for (int i = 0; i < size; i++) {
-            serverConfig.put(buf.readUtf(), buf.readVarInt());
+            ranges.put(buf.readUtf(), buf.readVarInt());
         }
         BlockPos pos = buf.readBlockPos();
-        return new EntitySavePacket(serverConfig, pos);
+        return new EntitySavePacket(ranges, pos);
     }
 
-    public static EntitySavePacket create(BlockPos pos, Map<String, Integer> serverConfig) {
-        return new EntitySavePacket(serverConfig, pos);
+    public static EntitySavePacket create(BlockPos pos, Map<String, Integer> ranges) {
+        return new EntitySavePacket(ranges, pos);
     }
     
     public void handle(CustomPayloadEvent.Context ctx) {
@@ -47,8 +47,8 @@ public class EntitySavePacket {
             // Only a normal torch within the sender's reach, as when its range screen was opened
             if (!ctx.getSender().canInteractWithBlock(this.pos, 4.0)) return;
             BlockEntity blockEntity = ctx.getSender().level().getBlockEntity(this.pos);
-            if (blockEntity instanceof BaseTorchEntityBlock entityBlock && "normal".equals(entityBlock.getSize())) {
-                entityBlock.setRangesFromScreen(this.serverEntity.get("rangeXZ"), this.serverEntity.get("rangeY"), pos);
+            if (blockEntity instanceof BaseTorchEntityBlock torch && "normal".equals(torch.getSize())) {
+                torch.setRangesFromScreen(this.ranges.get("rangeXZ"), this.ranges.get("rangeY"), pos);
             }
         });
     }

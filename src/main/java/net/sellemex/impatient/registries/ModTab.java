@@ -22,10 +22,10 @@ public class ModTab {
                     .title(Component.translatable("itemGroup.torch_mod"))
                     .withTabsBefore(CreativeModeTabs.FUNCTIONAL_BLOCKS)
                     .icon(ItemReg.NORMAL_DOUBLE_COMPRESSED_IMPATIENT_TORCH_ITEM.get()::getDefaultInstance)
-                    .displayItems((params, ouput) -> {
+                    .displayItems((params, output) -> {
                         // Every item registered in ItemReg shows up in the tab, in registration
                         // order. A new item therefore appears without any edit here.
-                        ItemReg.ITEMS.getEntries().forEach(item -> ouput.accept(item.get()));
+                        ItemReg.ITEMS.getEntries().forEach(item -> output.accept(item.get()));
                     })
                     .build());
 

@@ -66,8 +66,8 @@ public class CallConstants {
 
         // Mob torches split by prefix for each size: plain entries use the hostile flame and PASS
         // entries the passive one.
-        BLOCK_PARTICLE_MAP.put(BlockReg.NORMAL_MOB_IMPATENT_TORCH_BLOCK.get(), ParticleReg.MOB_HOSTILE_FLAME::get);
-        BLOCK_PARTICLE_MAP.put(BlockReg.NORMAL_MOB_IMPATENT_WALL_TORCH_BLOCK.get(), ParticleReg.MOB_HOSTILE_FLAME::get);
+        BLOCK_PARTICLE_MAP.put(BlockReg.NORMAL_MOB_IMPATIENT_TORCH_BLOCK.get(), ParticleReg.MOB_HOSTILE_FLAME::get);
+        BLOCK_PARTICLE_MAP.put(BlockReg.NORMAL_MOB_IMPATIENT_WALL_TORCH_BLOCK.get(), ParticleReg.MOB_HOSTILE_FLAME::get);
         BLOCK_PARTICLE_MAP.put(BlockReg.PASS_NORMAL_MOB_IMPATIENT_TORCH_BLOCK.get(), ParticleReg.MOB_PASS_FLAME::get);
         BLOCK_PARTICLE_MAP.put(BlockReg.PASS_NORMAL_MOB_IMPATIENT_WALL_TORCH_BLOCK.get(), ParticleReg.MOB_PASS_FLAME::get);
 

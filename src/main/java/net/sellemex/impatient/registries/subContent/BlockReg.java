@@ -127,13 +127,9 @@ public class BlockReg {
     public static final Supplier<MiniDoubleCompressedImpatientWallTorchBlock> MINI_DOUBLE_COMPRESSED_IMPATIENT_WALL_TORCH_BLOCK = BLOCKS.register("wall_mini_double_compressed_impatient",
             () -> new MiniDoubleCompressedImpatientWallTorchBlock());
 
-    /**
-     * The field names spell "IMPATENT" while the ids do not. Code refers to these fields by that
-     * spelling, so a rename has to update every use.
-     */
-    public static final Supplier<NormalMobImpatientTorchBlock> NORMAL_MOB_IMPATENT_TORCH_BLOCK = BLOCKS.register("mob_impatient",
+    public static final Supplier<NormalMobImpatientTorchBlock> NORMAL_MOB_IMPATIENT_TORCH_BLOCK = BLOCKS.register("mob_impatient",
             () -> new NormalMobImpatientTorchBlock());
-    public static final Supplier<NormalMobImpatientWallTorchBlock> NORMAL_MOB_IMPATENT_WALL_TORCH_BLOCK = BLOCKS.register("wall_mob_impatient",
+    public static final Supplier<NormalMobImpatientWallTorchBlock> NORMAL_MOB_IMPATIENT_WALL_TORCH_BLOCK = BLOCKS.register("wall_mob_impatient",
             () -> new NormalMobImpatientWallTorchBlock());
 
     /**

@@ -254,7 +254,7 @@ public class EntityReg {
     public static final Supplier<BlockEntityType<NormalMobImpatentTorch>> NORMAL_MOB_IMP_TORCH_ENTITY = TILE_ENTITIES
             .register("normal_mob_impatient",
                     () -> BlockEntityType.Builder.of(NormalMobImpatentTorch::new,
-                            BlockReg.NORMAL_MOB_IMPATENT_TORCH_BLOCK.get()).build(null));
+                            BlockReg.NORMAL_MOB_IMPATIENT_TORCH_BLOCK.get()).build(null));
 
     /**
      * The normal mob paths include the word "normal", unlike the normal plain, compressed and
@@ -263,7 +263,7 @@ public class EntityReg {
     public static final Supplier<BlockEntityType<NormalMobImpatentWallTorch>> NORMAL_MOB_IMP_WALL_TORCH_ENTITY = TILE_ENTITIES
             .register("wall_normal_mob_impatient",
                     () -> BlockEntityType.Builder.of(NormalMobImpatentWallTorch::new,
-                            BlockReg.NORMAL_MOB_IMPATENT_WALL_TORCH_BLOCK.get()).build(null));
+                            BlockReg.NORMAL_MOB_IMPATIENT_WALL_TORCH_BLOCK.get()).build(null));
 
     /**
      * Pass variants are separate types from the plain mob torches of the same size, each bound to
@@ -288,10 +288,6 @@ public class EntityReg {
                     () -> BlockEntityType.Builder.of(SmallMobImpatentTorch::new,
                             BlockReg.SMALL_MOB_IMPATIENT_TORCH_BLOCK.get()).build(null));
 
-    /**
-     * The small mob constants refer to BlockReg fields spelled "IMPATIENT", while the normal mob
-     * block fields are spelled "IMPATENT". Each reference must match BlockReg exactly.
-     */
     public static final Supplier<BlockEntityType<SmallMobImpatentWallTorch>> SMALL_MOB_IMP_WALL_TORCH_ENTITY = TILE_ENTITIES
             .register("wall_small_mob_impatient",
                     () -> BlockEntityType.Builder.of(SmallMobImpatentWallTorch::new,

@@ -56,8 +56,8 @@ public class ItemReg {
     public static final RegistryObject<Item> MINI_DOUBLE_COMPRESSED_IMPATIENT_TORCH_ITEM = ITEMS.register("mini_double_compressed_impatient",
             () -> new StandingAndWallBlockItem(BlockReg.MINI_DOUBLE_COMPRESSED_IMPATIENT_TORCH_BLOCK.get(), BlockReg.MINI_DOUBLE_COMPRESSED_IMPATIENT_WALL_TORCH_BLOCK.get(), new Item.Properties(), Direction.DOWN));
 
-    public static final RegistryObject<Item> NORMAL_MOB_IMPATENT_TORCH_ITEM = ITEMS.register("mob_impatient",
-            () -> new StandingAndWallBlockItem(BlockReg.NORMAL_MOB_IMPATENT_TORCH_BLOCK.get(), BlockReg.NORMAL_MOB_IMPATENT_WALL_TORCH_BLOCK.get(), new Item.Properties(), Direction.DOWN));
+    public static final RegistryObject<Item> NORMAL_MOB_IMPATIENT_TORCH_ITEM = ITEMS.register("mob_impatient",
+            () -> new StandingAndWallBlockItem(BlockReg.NORMAL_MOB_IMPATIENT_TORCH_BLOCK.get(), BlockReg.NORMAL_MOB_IMPATIENT_WALL_TORCH_BLOCK.get(), new Item.Properties(), Direction.DOWN));
 
     public static final RegistryObject<Item> PASS_NORMAL_MOB_IMPATIENT_TORCH_ITEM = ITEMS.register("pass_mob_impatient",
             () -> new StandingAndWallBlockItem(BlockReg.PASS_NORMAL_MOB_IMPATIENT_TORCH_BLOCK.get(), BlockReg.PASS_NORMAL_MOB_IMPATIENT_WALL_TORCH_BLOCK.get(), new Item.Properties(), Direction.DOWN));
